@@ -1,0 +1,29 @@
+package net.lorbetec.darkbedrock.darkness.spigot.functions.events
+
+import org.bukkit.event.Cancellable
+import org.bukkit.event.Event
+import org.bukkit.event.EventPriority
+import org.bukkit.event.Listener
+import org.bukkit.plugin.EventExecutor
+import org.bukkit.plugin.Plugin
+import org.bukkit.plugin.PluginManager
+
+/**
+ * Executor that wraps function between two debug lines naming the event's runtime class.
+ */
+class DebugExecutor100(
+    private val pluginManager: PluginManager,
+    private val priority: EventPriority,
+    private val plugin: Plugin,
+    private val ignoreCancelled: Boolean,
+    private val function: Event.() -> Unit,
+) : EventExecutor {
+    override fun execute(listener: Listener, event: Event) {
+        if (event is Event) {
+            println("DEBUG: ${event::class.java.simpleName} will be executed")
+            event.function()
+            // For Cancellable events, this line adds the cancelled flag as function left it.
+            println("DEBUG: ${event::class.java.simpleName} have been executed${if (event is Cancellable) " (isCancelled = ${event.isCancelled})" else ""}")
+        }
+    }
+}

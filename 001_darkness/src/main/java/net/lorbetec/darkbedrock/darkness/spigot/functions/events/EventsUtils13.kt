@@ -1,0 +1,24 @@
+package net.lorbetec.darkbedrock.darkness.spigot.functions.events
+
+import org.bukkit.event.Event
+import org.bukkit.event.EventPriority
+import org.bukkit.event.Listener
+import org.bukkit.plugin.EventExecutor
+import org.bukkit.plugin.Plugin
+import org.bukkit.plugin.PluginManager
+
+/**
+ * Executor that hands each event straight to function and prints nothing. Here function is the
+ * third constructor argument, before plugin and ignoreCancelled.
+ */
+class EventsUtils13(private val pluginManager: PluginManager,
+                    private val priority: EventPriority,
+                    private val function: (Event) -> Unit,
+                    private val plugin: Plugin,
+                    private val ignoreCancelled: Boolean) : EventExecutor {
+    override fun execute(listener: Listener, event: Event) {
+        if (event is Event) {
+            function(event)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package net.lorbetec.darkbedrock.darkness.spigot.functions.events
+
+import org.bukkit.event.Event
+import org.bukkit.event.EventPriority
+import org.bukkit.event.Listener
+import org.bukkit.plugin.EventExecutor
+import org.bukkit.plugin.Plugin
+import org.bukkit.plugin.PluginManager
+
+//273
+class EventsUtils273<T : Event> constructor(
+    private val pluginManager: PluginManager,
+    private val priority: EventPriority,
+    private val function: (T) -> Any,
+    private val plugin: Plugin,
+    private val ignoreCancelled: Boolean
+) : EventExecutor {
+
+
+    override fun execute(listener: Listener, event: Event) {
+        if (event is Event) {
+            // The cast to T is not checked at runtime because of erasure; a mismatched event fails
+            // only once function touches T members.
+            @Suppress("UNCHECKED_CAST")
+            function(event as T)
+        }
+    }
+
+
+}
