@@ -1,6 +1,7 @@
 package net.lorbetec.darkbedrock.darkness.general.configs
 
 import net.lorbetec.darkbedrock.darkness.general.functions.PairUtils
+import kotlin.reflect.KProperty
 
 /**
  * Read-only map that returns a default value for keys that are not found.
@@ -22,3 +23,14 @@ private class DefaultMap<K, V, D: V>(private val map: Map<K, V>, private val def
     // containsKey(b) is false.
     override fun get(key: K): D? = mapped[key] ?: default
 }
+
+/**
+ * This map with the lambda's value as default for keys that are absent or null.
+ */
+fun <K, V, D : V> Map<K, V>.default_(default: () -> D): Map<K, D> = DefaultMap(this, default())
+
+/**
+ * Delegate operator: reads the entry named like the property.
+ */
+@Suppress("UNCHECKED_CAST")
+operator fun <V> Map<String, V>.getValue(thisRef: Any?, property: KProperty<*>): V = get(property.name) as V

@@ -52,9 +52,11 @@ inline fun <reified E : Event> String.updateEvent(
 ) {
     val listener = activeListener[this]
     // Only the two mismatched states act. True with no listener registers, and false with a
-    // listener unregisters. Any other combination does nothing.
+    // listener unregisters it and removes the name, so a later true registers again. Any other
+    // combination does nothing.
     if (listener != null && !value) {
         listener.unregister()
+        activeListener.remove(this)
     } else if (listener == null && value) {
         addEvent(plugin0, priority0, function)
     }
@@ -136,3 +138,8 @@ fun Listener.unregister() = HandlerList.unregisterAll(this)
  * Unregister all listeners
  */
 fun Iterable<Listener>.unregister() = forEach(Listener::unregister)
+
+/**
+ * Print the text as a debug line
+ */
+inline fun printlnDebug(text: () -> String) = println("DEBUG: ${text()}")

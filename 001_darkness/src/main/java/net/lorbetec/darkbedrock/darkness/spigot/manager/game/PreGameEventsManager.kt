@@ -54,6 +54,6 @@ object PreGameEventsManager : EventsManager() {
         unregisterDeathMessage()
         unregisterKeepInventory()
         unregisterChatFormat()
-        unregister(listener)
+        listener.unregister()
     }
 }

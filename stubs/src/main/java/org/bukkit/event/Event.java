@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft server API (org.bukkit), which no registry here serves: only the members the library, its tests and its example call.
+package org.bukkit.event;
+
+/** Base of all events. */
+public abstract class Event {
+}
