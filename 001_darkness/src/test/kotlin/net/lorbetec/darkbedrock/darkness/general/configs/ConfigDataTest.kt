@@ -24,13 +24,16 @@ class ConfigDataTest {
     }
 
     @Test
-    fun `createFileIfNotExists calls available for a file that is there and onFail for one it cannot create`() {
+    fun `the helpers call available for what is there and onFail for what they cannot create`() {
         val calls = mutableListOf<String>()
         val file = File(temp, "config.yml").apply { createNewFile() }
         ConfigData.createFileIfNotExists(file, { calls += "available" }, { calls += "onFail" })
         // A link to a missing target does not exist, yet no file can be created in its place.
         val link = Files.createSymbolicLink(File(temp, "link.yml").toPath(), File(temp, "missing/target").toPath())
         ConfigData.createFileIfNotExists(link.toFile(), { calls += "available" }, { calls += "onFail" })
-        assertEquals(listOf("available", "onFail"), calls)
+        ConfigData.createFoldersIfNotExists(temp, { calls += "available" }, { calls += "onFail" })
+        // No folder can be made below a file.
+        ConfigData.createFoldersIfNotExists(File(file, "plugin"), { calls += "available" }, { calls += "onFail" })
+        assertEquals(listOf("available", "onFail", "available", "onFail"), calls)
     }
 }

@@ -41,12 +41,27 @@ fun setKeepInventory(function: (PlayerDeathEvent) -> Boolean) =
 fun setChatFormat(function: (AsyncPlayerChatEvent) -> String) =
     CHAT_FORMAT.addEvent<AsyncPlayerChatEvent> { format = function(this) }
 
+/**
+ * Remove what setJoinMessage set
+ */
 fun unregisterJoinMessage() = JOIN_MESSAGE.updateEvent<PlayerJoinEvent>(false, {})
 
+/**
+ * Remove what setDisconnectMessage set
+ */
 fun unregisterDisconnectMessage() = DISCONNECT_MESSAGE.updateEvent<PlayerQuitEvent>(false, {})
 
+/**
+ * Remove what setDeathMessage set
+ */
 fun unregisterDeathMessage() = DEATH_MESSAGE.updateEvent<PlayerDeathEvent>(false, {})
 
+/**
+ * Remove what setKeepInventory set
+ */
 fun unregisterKeepInventory() = KEEP_INVENTORY.updateEvent<PlayerDeathEvent>(false, {})
 
+/**
+ * Remove what setChatFormat set
+ */
 fun unregisterChatFormat() = CHAT_FORMAT.updateEvent<AsyncPlayerChatEvent>(false, {})

@@ -41,9 +41,9 @@ abstract class EventsManager {
      * Stop cancelling what setupCancel cancels
      */
     fun resetCancel() {
-        CANCEL_BLOCK_BREAK.updateEvent<BlockBreakEvent>(false, { isCancelled = true })
-        CANCEL_BLOCK_PLACE.updateEvent<BlockPlaceEvent>(false, { isCancelled = true })
-        CANCEL_ENTITY_DAMAGE.updateEvent<EntityDamageEvent>(false, { isCancelled = true })
+        CANCEL_BLOCK_BREAK.updateEvent<BlockBreakEvent>(false, {})
+        CANCEL_BLOCK_PLACE.updateEvent<BlockPlaceEvent>(false, {})
+        CANCEL_ENTITY_DAMAGE.updateEvent<EntityDamageEvent>(false, {})
     }
 
     private companion object {
