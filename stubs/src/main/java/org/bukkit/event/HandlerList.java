@@ -4,14 +4,13 @@ package org.bukkit.event;
 import java.util.ArrayList;
 import java.util.List;
 import org.bukkit.plugin.EventExecutor;
-import org.bukkit.plugin.Plugin;
 
 /** Every registered handler, in registration order. */
 public final class HandlerList {
 
     /** One handler: the executor runs for events of the type. */
     public record Handler(Class<? extends Event> type, Listener listener, EventPriority priority,
-                          EventExecutor executor, Plugin plugin, boolean ignoreCancelled) {
+                          EventExecutor executor, boolean ignoreCancelled) {
     }
 
     private static final List<Handler> HANDLERS = new ArrayList<>();

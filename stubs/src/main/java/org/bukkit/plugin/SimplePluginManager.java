@@ -26,7 +26,7 @@ public class SimplePluginManager implements PluginManager {
     @Override
     public void registerEvent(Class<? extends Event> event, Listener listener, EventPriority priority,
                               EventExecutor executor, Plugin plugin, boolean ignoreCancelled) {
-        HandlerList.register(new HandlerList.Handler(event, listener, priority, executor, plugin, ignoreCancelled));
+        HandlerList.register(new HandlerList.Handler(event, listener, priority, executor, ignoreCancelled));
     }
 
     @Override
