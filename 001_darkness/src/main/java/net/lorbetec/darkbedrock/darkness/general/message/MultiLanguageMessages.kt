@@ -26,9 +26,11 @@ open class MultiLanguageMessages {
 
     protected fun format(bundle: ResourceBundle, string: String, vararg objects: Any): String {
         val data = bundle.getString(string)
-        // Cache keyed by pattern text, so identical texts share one MessageFormat built with the
-        // default locale.
-        val messageFormat = messageFormatCache.getOrPut(data) { MessageFormat(data) }
+        // Cache keyed by locale and pattern text, so numbers and dates are formatted for the
+        // bundle's locale (the default locale for a bundle built without one).
+        val messageFormat = messageFormatCache.getOrPut("${bundle.locale}:$data") {
+            MessageFormat(data, bundle.locale ?: Locale.getDefault())
+        }
         // Passing the array makes its elements the {0}, {1} arguments.
         return messageFormat.format(objects)
     }

@@ -18,8 +18,8 @@ import org.bukkit.plugin.PluginManager
 var plugin: Plugin = Bukkit.getPluginManager().plugins.first()
 
 /**
- * Listeners stored by the name passed to addEvent. Storing under a name already in use replaces
- * the earlier entry.
+ * Listeners stored by the name passed to addEvent. Storing under a name already in use unregisters
+ * and replaces the earlier listener.
  */
 val activeListener: MutableMap<String, Listener> = mutableMapOf()
 
@@ -86,6 +86,8 @@ inline fun <reified E : Event> String.addEvent(
 ) {
     // The listener returned by listen is kept under this name, so updateEvent can later find it
     // and unregister it.
+    // An earlier listener under this name is unregistered first, so it stops firing.
+    activeListener[this]?.unregister()
     activeListener[this] = listen<E>(plugin0, priority = priority0) {
         println("DEBUG: ${this::class.java.simpleName} will be executed")
         function()
