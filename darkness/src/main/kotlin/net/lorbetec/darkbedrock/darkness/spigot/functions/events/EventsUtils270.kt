@@ -7,7 +7,6 @@ import org.bukkit.plugin.EventExecutor
 import org.bukkit.plugin.Plugin
 import org.bukkit.plugin.PluginManager
 
-//270
 class EventsUtils270<T : Event> constructor(
     private val pluginManager: PluginManager,
     private val priority: EventPriority,

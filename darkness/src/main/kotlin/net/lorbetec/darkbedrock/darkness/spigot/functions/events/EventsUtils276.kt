@@ -8,7 +8,6 @@ import org.bukkit.plugin.EventExecutor
 import org.bukkit.plugin.Plugin
 import org.bukkit.plugin.PluginManager
 
-//276
 class EventsUtils276<T : Event> constructor(
     private val pluginManager: PluginManager,
     private val priority: EventPriority,

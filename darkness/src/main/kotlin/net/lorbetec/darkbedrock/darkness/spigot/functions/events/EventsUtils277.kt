@@ -8,7 +8,6 @@ import org.bukkit.plugin.EventExecutor
 import org.bukkit.plugin.Plugin
 import org.bukkit.plugin.PluginManager
 
-//277
 class EventsUtils277<T : Event> constructor(
     private val pluginManager: PluginManager,
     private val priority: EventPriority,
