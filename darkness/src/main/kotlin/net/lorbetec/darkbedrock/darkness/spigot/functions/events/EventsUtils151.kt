@@ -8,13 +8,7 @@ import org.bukkit.plugin.EventExecutor
 import org.bukkit.plugin.Plugin
 import org.bukkit.plugin.PluginManager
 
-@Suppress("UNREACHABLE_CODE", "NON_EXHAUSTIVE_WHEN_STATEMENT", "UNCHECKED_CAST",
-        "UNUSED_ANONYMOUS_PARAMETER", "UNUSED_PARAMETER", "UNUSED_EXPRESSION",
-        "RedundantLambdaArrow", "NestedLambdaShadowedImplicitParameter",
-        "MemberVisibilityCanBePrivate",
-        "UnnecessaryVariable", "UNUSED_VALUE", "UNUSED_VARIABLE", "RedundantSemicolon",
-        "LocalVariableName", "USELESS_CAST", "BooleanLiteralArgument")
-class `EventsUtils$151`(private val pluginManager: PluginManager,
+class EventsUtils151(private val pluginManager: PluginManager,
                         private val priority: EventPriority,
                         private val plugin: Plugin,
                         private val ignoreCancelled: Boolean,
@@ -22,9 +16,8 @@ class `EventsUtils$151`(private val pluginManager: PluginManager,
     override fun execute(listener: Listener?, event: Event?) {
         if (event !is Event)
             return
-        val firedEvent = event
-        run { println(("DEBUG: ${firedEvent::class.java.simpleName} will be executed")) }
-        function.invoke(firedEvent)
-        run { println(("DEBUG: ${firedEvent::class.java.simpleName} have been executed" + if (firedEvent is Cancellable) " (isCancelled = ${firedEvent.isCancelled})" else "")) }
+        println("DEBUG: ${event::class.java.simpleName} will be executed")
+        function.invoke(event)
+        println("DEBUG: ${event::class.java.simpleName} have been executed" + if (event is Cancellable) " (isCancelled = ${event.isCancelled})" else "")
     }
 }

@@ -7,13 +7,7 @@ import org.bukkit.plugin.EventExecutor
 import org.bukkit.plugin.Plugin
 import org.bukkit.plugin.PluginManager
 
-@Suppress("UNREACHABLE_CODE", "NON_EXHAUSTIVE_WHEN_STATEMENT", "UNCHECKED_CAST",
-        "UNUSED_ANONYMOUS_PARAMETER", "UNUSED_PARAMETER", "UNUSED_EXPRESSION",
-        "RedundantLambdaArrow", "NestedLambdaShadowedImplicitParameter",
-        "MemberVisibilityCanBePrivate",
-        "UnnecessaryVariable", "UNUSED_VALUE", "UNUSED_VARIABLE", "RedundantSemicolon",
-        "LocalVariableName", "USELESS_CAST", "BooleanLiteralArgument")
-class `EventsUtils$157`(private val pluginManager: PluginManager,
+class EventsUtils157(private val pluginManager: PluginManager,
                         private val priority: EventPriority,
                         private val function: (Event) -> Any,
                         private val plugin: Plugin,
