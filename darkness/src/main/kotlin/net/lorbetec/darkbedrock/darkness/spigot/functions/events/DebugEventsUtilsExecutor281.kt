@@ -17,7 +17,6 @@ class DebugEventsUtilsExecutor281(
 ) : EventExecutor {
 
 
-  @Suppress("UNCHECKED_CAST")
   override fun execute(listener: Listener?, event: Event?) {
     // Null events are dropped without logging or calling the handler.
     if (event is Event) {
@@ -31,7 +30,7 @@ class DebugEventsUtilsExecutor281(
           else ""
         }")
       }
-      debugFun(event as Event)
+      debugFun(event)
     }
   }
 

@@ -24,7 +24,7 @@ class EventsUtils110(
 			
 			// Logged after the callback returns, so isCancelled shows any cancellation the
 			// callback made; if the callback throws, this line is not reached.
-			printlnDebug {"${event.javaClass.simpleName} have been executed${(if (event is Cancellable) " (isCancelled = ${(event as Cancellable).isCancelled})" else "")}"}
+			printlnDebug {"${event.javaClass.simpleName} have been executed${(if (event is Cancellable) " (isCancelled = ${event.isCancelled})" else "")}"}
 		}
 	}
 	

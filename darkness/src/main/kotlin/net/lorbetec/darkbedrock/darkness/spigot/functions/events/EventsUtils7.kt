@@ -14,7 +14,7 @@ class EventsUtils7(private val pluginManager: PluginManager,
                    private val ignoreCancelled: Boolean,) : EventExecutor {
 
     override fun execute(listener: Listener, event: Event) {
-        (event as? Event)?.let {
+        event.let {
             // The event goes to function as is, with no logging around it; any exception thrown
             // there propagates out of execute.
             function(it)

@@ -15,7 +15,7 @@ class EventsUtils74(private val pluginManager: PluginManager,
                     private val function: (Event) -> Unit) : EventExecutor {
 
     override fun execute(listener: Listener, event: Event) {
-        (event as? Event)?.let {
+        event.let {
             println("DEBUG: ${it::class.java.simpleName} will be executed")
             // If function throws, the exception propagates and the closing DEBUG line is not
             // printed.

@@ -18,10 +18,9 @@ class EventsUtilsExecutor28(
   private val ignoreCancelled: Boolean
 ) : EventExecutor {
 
-  @Suppress("UNCHECKED_CAST")
   override fun execute(listener: Listener?, event: Event?) {
     // A null event is ignored; any other event goes straight to the handler.
-    if (event is Event) function(event as Event)
+    if (event is Event) function(event)
   }
 
 }
