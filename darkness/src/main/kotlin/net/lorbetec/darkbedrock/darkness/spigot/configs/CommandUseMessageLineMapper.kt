@@ -16,5 +16,5 @@ class CommandUseMessageLineMapper(
     // Any non-null value already matches the target type, so the mappings are never consulted
     override fun invoke(input: Any?): Any? = if (input == null) null else if (input is Any) input else mappings.entries
         .firstOrNull { it.key.kotlin.isSuperclassOf(clazz) }
-        ?.value?.invoke(input) as? Any
+        ?.value?.invoke(input)
 }
